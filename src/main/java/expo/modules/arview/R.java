@@ -1,0 +1,5 @@
+package expo.modules.arview;
+
+public final class R {
+  private R() {}
+}

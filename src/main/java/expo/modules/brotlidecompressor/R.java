@@ -1,0 +1,5 @@
+package expo.modules.brotlidecompressor;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package expo.modules.buildcoresiosdatatransfer;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package expo.modules.firebaseanalyticswrapper;
+
+public final class R {
+  private R() {}
+}

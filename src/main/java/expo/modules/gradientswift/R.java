@@ -1,0 +1,5 @@
+package expo.modules.gradientswift;
+
+public final class R {
+  private R() {}
+}
