@@ -34,7 +34,7 @@ class GradientSwiftView(context: Context, appContext: AppContext) : ExpoView(con
     override fun onDraw(canvas: Canvas) {
       super.onDraw(canvas)
 
-      val radius = size.toFloat() / 2
+      val radius = width / 2f
       val centerX = width / 2f
       val centerY = height / 2f
 
