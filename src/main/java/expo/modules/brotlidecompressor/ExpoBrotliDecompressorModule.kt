@@ -62,12 +62,14 @@ class ExpoBrotliDecompressorModule : Module() {
           urlConnection.requestMethod = "GET"
           urlConnection.connect()
 
-          if (urlConnection.responseCode !in 200..299) {
-            throw IOException("Failed to fetch file, status code: ${urlConnection.responseCode}")
+          val rawData = try {
+            if (urlConnection.responseCode !in 200..299) {
+              throw IOException("Failed to fetch file, status code: ${urlConnection.responseCode}")
+            }
+            urlConnection.inputStream.use { it.readBytes() }
+          } finally {
+            urlConnection.disconnect()
           }
-
-          val rawData = urlConnection.inputStream.use { it.readBytes() }
-          urlConnection.disconnect()
 
           if (rawData.isEmpty()) {
             throw IOException("No data received from URL")

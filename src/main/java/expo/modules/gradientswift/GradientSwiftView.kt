@@ -23,8 +23,8 @@ class GradientSwiftView(context: Context, appContext: AppContext) : ExpoView(con
 
   var color: String = "#F65A5A"
     set(newColor) {
-      // Prefix a missing '#' so Color.parseColor accepts bare hex like F65A5A.
-      field = if (newColor.startsWith("#")) newColor else "#$newColor"
+      // Prefix a missing '#' so Color.parseColor accepts bare hex like F65A5A; names like "blue" stay as given.
+      field = if (newColor.startsWith("#") || newColor.any { it !in "0123456789abcdefABCDEF" }) newColor else "#$newColor"
       circleView.invalidate()
     }
 

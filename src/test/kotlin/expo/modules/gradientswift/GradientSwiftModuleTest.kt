@@ -54,5 +54,10 @@ class GradientSwiftModuleTest {
     val red = Color.parseColor("#F65A5A")
     // The centre, a point near the box's edge, and the corner outside the box.
     assertEquals(listOf(red, red, 0), listOf(bitmap.getPixel(100, 100), bitmap.getPixel(128, 100), bitmap.getPixel(70, 70)))
+
+    // A colour name that Color.parseColor knows is drawn as given.
+    definition.setProp(view, "color", "blue")
+    view.draw(Canvas(bitmap))
+    assertEquals(Color.BLUE, bitmap.getPixel(100, 100))
   }
 }
