@@ -56,9 +56,9 @@ class GradientSwiftView(context: Context, appContext: AppContext) : ExpoView(con
     val density = resources.displayMetrics.density
     val sizeInPx = (size * density).toInt()
     // Centers the box: width 200 with a 64px box gives left offset 68.
-    val centerOffset = ((width - sizeInPx) / 2)
-    val vertOffset = ((height - sizeInPx) / 2)
+    val horizontalOffset = (width - sizeInPx) / 2
+    val verticalOffset = (height - sizeInPx) / 2
 
-    circleView.layout(centerOffset, vertOffset, centerOffset + sizeInPx, vertOffset + sizeInPx)
+    circleView.layout(horizontalOffset, verticalOffset, horizontalOffset + sizeInPx, verticalOffset + sizeInPx)
   }
 }
